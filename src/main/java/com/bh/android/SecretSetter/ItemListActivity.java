@@ -124,8 +124,7 @@ public class ItemListActivity extends AppCompatActivity implements ItemListFragm
             case ItemContent.ID_HARDWARE_INFO:
                 // Hardware info is an activity of this app, so it gets its own intent and is
                 // started directly rather than through launchIntent.
-                Intent detailIntent = new Intent(this, HardwareInfoActivity.class);
-                startActivity(detailIntent);
+                startActivity(new Intent(this, HardwareInfoActivity.class));
                 break;
 
             case ItemContent.ID_WIFI_INFO:
